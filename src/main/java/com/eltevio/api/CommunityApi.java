@@ -312,7 +312,7 @@ public interface CommunityApi {
 
     @FormUrlEncoded
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=app/get_im_host")
-    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid ") String uid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=app/update_app_count")
