@@ -43,13 +43,11 @@ import rx.Observable;
 public interface BbsApi {
 
     /**
-     * The form key comes from the annotation, not the Java parameter name, so apk_kind still goes
-     * out as app_kind. Int fields are always sent, while a null String field is left out of the
-     * form.
+     * Int fields are always sent, while a null String field is left out of the form.
      */
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=pindao/get_create_kind_limit")
     @FormUrlEncoded
-    Observable<NetRequestResult> getCreateKindLimit(@Field("app_kind") String apk_kind,@Field("k_status")int k_status);
+    Observable<NetRequestResult> getCreateKindLimit(@Field("app_kind") String app_kind,@Field("k_status")int k_status);
 
     //频道列表信息
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=pindao/get_kind_by_kstatus")
