@@ -73,7 +73,7 @@ public interface CommunityApi {
 
     @FormUrlEncoded
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=sns/get_visitors")
-    Observable<SectionMemsApi> getVisitors(@Field("to_uid") String phone, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<SectionMemsApi> getVisitors(@Field("to_uid") String toUid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=c/nearby_users")
@@ -96,7 +96,7 @@ public interface CommunityApi {
     Observable<SectionNewsApi> getUserPinDaoList2(@Field("uid") String uId);
 
     /**
-     * appUid is sent as s_ibg_kind, the same field getHomeImages fills from its uId argument.
+     * appUid is sent as s_ibg_kind, the same field getHomeImages fills from its appUid argument.
      */
     @FormUrlEncoded
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=pindao/get_tj_huashuo_pd")
@@ -120,7 +120,7 @@ public interface CommunityApi {
 
     @Multipart
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=comm/up_audio")
-    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part Body);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part body);
 
     @FormUrlEncoded
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_index_mems2")
@@ -267,7 +267,7 @@ public interface CommunityApi {
      */
     @FormUrlEncoded
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=c/reback_user_pwd")
-    Observable<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd") String newPwd, @Field("app_kind") String appkind, @Field("sms_code") String sms_code);
+    Observable<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd") String newPwd, @Field("app_kind") String appKind, @Field("sms_code") String sms_code);
 
     @FormUrlEncoded
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=c/is_registed")
@@ -320,7 +320,7 @@ public interface CommunityApi {
 
     @FormUrlEncoded
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=app/app_main_img_post")
-    Observable<HomeImgsApi> getHomeImages(@Field("s_ibg_kind") String uId);
+    Observable<HomeImgsApi> getHomeImages(@Field("s_ibg_kind") String appUid);
 
     /**
      * disable_time is a long and is sent as its decimal digits. app_uid and uid are separate
@@ -410,7 +410,7 @@ public interface CommunityApi {
      */
     @Multipart
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=comm/comm_up_img&app_kind=YOUR_APP_KIND")
-    Observable<CommUpImgApi> uploadCommImage(@Part MultipartBody.Part Body);
+    Observable<CommUpImgApi> uploadCommImage(@Part MultipartBody.Part body);
 
     @FormUrlEncoded
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=sns/save_tx_imgid")
@@ -497,12 +497,9 @@ public interface CommunityApi {
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_kinds_query2")
     Observable<PinDaoListApi> queryBbsKinds(@Field("key") String key, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
-    /**
-     * The Bbs_kind_id argument goes out as app_kind, and Id as id.
-     */
     @FormUrlEncoded
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_auth_notice_post")
-    Observable<AuthInfoApi> getBbsAuthNoticePosts(@Field("id") String Id, @Field("app_kind") String Bbs_kind_id, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AuthInfoApi> getBbsAuthNoticePosts(@Field("id") String id, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("ukdyfl?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_auth_posts")
